@@ -42,9 +42,7 @@ public class AuthorisationCommonUtil {
 			} else if ("y".equalsIgnoreCase(singularString.substring(singularString.length() - 1))) {// Check for y
 
 				// Drops the final "y", so "Policy" becomes "Policies".
-				String str = singularString.substring(0, singularString.length() - 1);
-
-				pluralString = (str + "ies");
+				pluralString = (singularString.substring(0, singularString.length() - 1) + "ies");
 
 			} else {// Append 's' in any other case.
 				pluralString = (singularString + PLURAL_STRING_S);
